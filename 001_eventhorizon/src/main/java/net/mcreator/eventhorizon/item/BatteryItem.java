@@ -1,0 +1,12 @@
+package net.mcreator.eventhorizon.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BatteryItem extends Item {
+	public BatteryItem() {
+		// It stacks to 64 and has common rarity.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
