@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's render layer.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class RenderLayer<T extends LivingEntity, M> {
+	public final LivingEntityRenderer<T, M> parent;
+
+	protected RenderLayer(LivingEntityRenderer<T, M> parent) {
+		this.parent = parent;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's attribute values of an entity type.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeSupplier {
+	private final Map<Attribute, Double> values;
+
+	private AttributeSupplier(Map<Attribute, Double> values) {
+		this.values = values;
+	}
+
+	public double getValue(Attribute attribute) {
+		return values.getOrDefault(attribute, attribute.defaultValue());
+	}
+
+	public Map<Attribute, Double> values() {
+		return values;
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+		public Builder m_22268_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier(new LinkedHashMap<>(values));
+		}
+	}
+}
