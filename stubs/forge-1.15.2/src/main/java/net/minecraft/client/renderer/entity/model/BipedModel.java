@@ -1,0 +1,23 @@
+// Stand-in for the humanoid model, inflated by modelSize; nothing is drawn or posed here.
+package net.minecraft.client.renderer.entity.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.entity.Entity;
+
+public class BipedModel<T extends Entity> extends EntityModel<T> {
+	public final float modelSize;
+
+	public BipedModel(float modelSize) {
+		this.modelSize = modelSize;
+	}
+
+	@Override
+	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
+
+	@Override
+	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+}

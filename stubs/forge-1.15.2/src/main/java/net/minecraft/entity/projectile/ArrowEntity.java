@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.15.2 / Forge.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class ArrowEntity extends Entity {
+	public static final EntityType<ArrowEntity> TYPE = EntityType.Builder.<ArrowEntity>func_220322_a((t, w) -> new ArrowEntity(w, 0, 0, 0), EntityClassification.MISC)
+			.func_220321_a(0.5f, 0.5f).func_206830_a("arrow");
+	static {
+		TYPE.setRegistryName(new ResourceLocation("minecraft", "arrow"));
+	}
+
+	public ArrowEntity(World world, double x, double y, double z) {
+		super(TYPE, world);
+		func_70107_b(x, y, z);
+	}
+}
