@@ -28,6 +28,13 @@ public class ServerWorld extends World {
 		return savedData;
 	}
 
+	// the worlds of a save share one spawn point, the overworld's
+	@Override
+	public BlockPos func_175694_M() {
+		ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);
+		return overworld == this ? super.func_175694_M() : overworld.func_175694_M();
+	}
+
 	public SaveHandler func_217485_w() {
 		return server.getSaveHandler();
 	}
