@@ -55,8 +55,6 @@ public class StandInHost {
 	private static EventBus modBus;
 
 	public static void main(String[] args) throws Exception {
-		if (System.getProperty("log4j.provider") == null)
-			System.setProperty("log4j.provider", "org.apache.logging.log4j.simple.internal.SimpleProvider");
 		loadMod();
 		System.out.println("Loaded mod " + modId + " (" + mod.getClass().getName() + ")");
 		for (IForgeRegistry<?> reg : ForgeRegistries.ALL) {

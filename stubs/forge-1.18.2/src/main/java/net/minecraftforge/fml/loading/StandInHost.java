@@ -46,9 +46,6 @@ public final class StandInHost {
 	public static synchronized Loaded load() throws Exception {
 		if (loaded != null)
 			return loaded;
-		// The game logs through Log4j; here the API's own simple logger prints to the console.
-		if (System.getProperty("log4j.provider") == null)
-			System.setProperty("log4j.provider", "org.apache.logging.log4j.simple.internal.SimpleProvider");
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		URL toml = loader.getResource("META-INF/mods.toml");
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
