@@ -374,8 +374,10 @@ class WorldJobsTest {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(FlashlightItem.block));
 		tick(over, 1);
 		assertSame(TemporarylightBlock.block, over.func_180495_p(light).func_177230_c());
+		tick(over, 4);
+		assertTrue(over.func_175623_d(new BlockPos(0, 65, 2)));
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
-		tick(over, 19);
+		tick(over, 15);
 		assertSame(TemporarylightBlock.block, over.func_180495_p(light).func_177230_c());
 		tick(over, 1);
 		assertTrue(over.func_175623_d(light));

@@ -219,7 +219,8 @@ public class World implements IWorld {
 			BlockPos pos = new BlockPos(p.field_72450_a, p.field_72448_b, p.field_72449_c);
 			BlockState state = func_180495_p(pos);
 			boolean fluid = state.func_185904_a() == Material.field_151586_h;
-			if (!state.isAir() && !(fluid && ctx.fluidMode == RayTraceContext.FluidMode.NONE)) {
+			if (!state.isAir() && !(fluid && ctx.fluidMode == RayTraceContext.FluidMode.NONE)
+					&& !state.func_177230_c().func_220053_a(state, this, pos, null).func_197766_b()) {
 				Direction face = Direction.UP;
 				for (Direction d : Direction.values())
 					if (pos.offset(d).equals(last))
