@@ -44,6 +44,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -258,11 +259,19 @@ class EventHorizonModTest {
 		KineticRifleEntity shot = shots().get(0);
 		assertSame(conquistador, shot.m_37282_());
 		assertTrue(shot.m_20184_().f_82479_ > 0);
-		for (int tick = 0; tick < 10 && !shot.m_146910_(); tick++)
+		for (int tick = 0; tick < 10; tick++)
 			shot.m_8119_();
 		assertTrue(shot.m_146910_());
+		assertTrue(shots().isEmpty());
 		assertEquals(15f, target.m_21223_());
 		assertEquals(20f, conquistador.m_21223_());
+
+		set(5, 65, 0, Blocks.f_50141_);
+		KineticRifleEntity wallShot = KineticRifleEntity.shoot(conquistador, new Vec3(1, 0, 0));
+		wallShot.m_8119_();
+		wallShot.m_8119_();
+		assertTrue(wallShot.m_146910_());
+		assertEquals(15f, target.m_21223_());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
@@ -35,6 +36,14 @@ public class KineticRifleEntity extends ThrowableItemProjectile {
 	protected void m_5790_(EntityHitResult result) {
 		super.m_5790_(result);
 		result.m_82443_().m_6469_(DamageSource.m_19361_(this, m_37282_()), 5);
+	}
+
+	// The shot ends at whatever it hits, an entity or a block.
+	@Override
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		if (!f_19853_.m_5776_())
+			m_146870_();
 	}
 
 	// Fires from the shooter's eyes along the direction, at 3 blocks a tick with no spread.

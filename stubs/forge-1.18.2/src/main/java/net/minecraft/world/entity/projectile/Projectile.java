@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's projectile: flies straight, hits the first living entity but its owner.
+// Stand-in for Minecraft's projectile: flies straight and hands the first living entity but its owner, or the
+// first solid block, that it meets to its on-hit; removing the projectile is left to the projectile itself.
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
@@ -8,7 +9,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
@@ -42,14 +45,21 @@ public abstract class Projectile extends Entity {
 		for (int i = 0; i < steps && !m_146910_(); i++) {
 			m_6034_(m_20185_() + step.f_82479_, m_20186_() + step.f_82480_, m_20189_() + step.f_82481_);
 			for (Entity e : List.copyOf(f_19853_.entities))
-				if (!m_146910_() && e != this && e != owner && e instanceof LivingEntity living && living.m_6084_()
+				if (e != this && e != owner && e instanceof LivingEntity living && living.m_6084_()
 						&& e.touches(m_20185_(), m_20186_(), m_20189_(), m_20205_() / 2)) {
-					m_5790_(new EntityHitResult(e));
-					m_146870_();
+					m_6532_(new EntityHitResult(e));
+					return;
 				}
-			if (!m_146910_() && !f_19853_.m_8055_(new BlockPos(m_20185_(), m_20186_(), m_20189_())).m_60795_())
-				m_146870_();
+			if (!f_19853_.m_8055_(new BlockPos(m_20185_(), m_20186_(), m_20189_())).m_60795_()) {
+				m_6532_(new BlockHitResult());
+				return;
+			}
 		}
+	}
+
+	protected void m_6532_(HitResult result) {
+		if (result instanceof EntityHitResult entityHit)
+			m_5790_(entityHit);
 	}
 
 	protected void m_5790_(EntityHitResult result) {
