@@ -17,6 +17,7 @@ import net.mcreator.eventhorizon.item.*;
 import net.mcreator.eventhorizon.particle.GreenelectricparticleParticle;
 import net.mcreator.eventhorizon.procedures.LowoxygenOnPotionActiveTickProcedure;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -120,13 +121,19 @@ class MobJobsTest {
 
 	@Test
 	void arrugginitronGivesOffAGreenElectricParticleEachLivingTick() {
-		spawn(world, ArrugginitronEntity.entity, 20);
-		StandInHost.tick(world, 5);
-		assertEquals(5, world.particles.size());
-		for (World.Sound p : world.particles) {
-			assertSame(GreenelectricparticleParticle.particle, p.what);
+		World client = new World(DimensionType.field_223227_a_, true);
+		LivingEntity robot = spawn(client, ArrugginitronEntity.entity, 20);
+		for (int tick = 0; tick < 5; tick++)
+			robot.func_70071_h_();
+		assertEquals(5, client.particles.size());
+		for (World.Sound p : client.particles) {
+			assertSame(GreenelectricparticleParticle.class, p.what.getClass().getEnclosingClass());
+			assertEquals(7, ((Particle) p.what).func_206254_h());
 			assertTrue(p.x >= 20 && p.x < 21 && p.y >= 64 && p.y < 65 && p.z >= 0 && p.z < 1);
 		}
+		spawn(world, ArrugginitronEntity.entity, 20);
+		StandInHost.tick(world, 5);
+		assertTrue(world.particles.isEmpty());
 	}
 
 	@Test

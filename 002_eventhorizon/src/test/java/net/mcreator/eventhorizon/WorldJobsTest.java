@@ -44,8 +44,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
@@ -140,6 +143,18 @@ class WorldJobsTest {
 				assertSame(item instanceof BlockItem ? EventhorizonblocksItemGroup.tab : EventhorizonitemsItemGroup.tab, item.getGroup(), item.getRegistryName().toString());
 		assertSame(VioletspacebricksBlock.block.func_199767_j(), EventhorizonblocksItemGroup.tab.func_78016_d().func_77973_b());
 		assertSame(SpaceenergycoreItem.block, EventhorizonitemsItemGroup.tab.func_78016_d().func_77973_b());
+	}
+
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	@Test
+	void everyModEntityGetsARendererWhoseTextureShips() {
+		World client = new World(DimensionType.field_223227_a_, true);
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (type.getRegistryName().getNamespace().equals("event_horizon")) {
+				EntityRenderer renderer = Minecraft.func_71410_x().field_175616_W.renderers.get(type);
+				ResourceLocation texture = renderer.func_110775_a(type.func_200721_a(client));
+				assertNotNull(getClass().getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
+			}
 	}
 
 	private static ConfiguredFeature<?, ?> asterockVein(Biome biome) {

@@ -12,6 +12,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -160,8 +162,11 @@ public class World implements IWorld {
 		func_184134_a(x, y, z, sound, category, volume, pitch, distanceDelay);
 	}
 
+	// only a client shows a particle, made by the factory registered for its type (none without one)
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new Sound(particle, x, y, z));
+		Particle made = field_72995_K ? Minecraft.func_71410_x().field_71452_i.makeParticle(particle, this, x, y, z, dx, dy, dz) : null;
+		if (made != null)
+			particles.add(new Sound(made, x, y, z));
 	}
 
 	@Override

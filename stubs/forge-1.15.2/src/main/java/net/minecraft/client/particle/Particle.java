@@ -19,4 +19,8 @@ public class Particle {
 		field_187130_j = ySpeed;
 		field_187131_k = zSpeed;
 	}
+
+	public int func_206254_h() {
+		return field_70547_e;
+	}
 }

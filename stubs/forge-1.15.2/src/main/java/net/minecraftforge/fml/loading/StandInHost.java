@@ -16,6 +16,9 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
@@ -24,6 +27,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -34,6 +38,7 @@ import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -54,6 +59,7 @@ public class StandInHost {
 	private static Object mod;
 	private static EventBus modBus;
 
+	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static void main(String[] args) throws Exception {
 		loadMod();
 		System.out.println("Loaded mod " + modId + " (" + mod.getClass().getName() + ")");
@@ -73,6 +79,13 @@ public class StandInHost {
 			dims.add(DimensionType.func_212678_a(t).toString());
 		System.out.println("Dimension types: " + dims);
 		System.out.println("Object holders left empty: " + ObjectHolderRegistry.emptyHolders());
+		World client = new World(DimensionType.field_223227_a_, true);
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (type.getRegistryName().getNamespace().equals(modId)) {
+				EntityRenderer renderer = Minecraft.func_71410_x().field_175616_W.renderers.get(type);
+				System.out.println("Entity " + type.getRegistryName() + ": renderer " + renderer.getClass().getSuperclass().getSimpleName()
+						+ ", texture " + renderer.func_110775_a(type.func_200721_a(client)));
+			}
 		System.out.println("Server worlds: " + startServer().func_212370_w().size());
 	}
 
@@ -121,6 +134,7 @@ public class StandInHost {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new ParticleFactoryRegisterEvent());
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().field_175616_W);
 		ModLoadingContext.get().setActiveNamespace(null);
 		return mod;
 	}
