@@ -3,6 +3,7 @@ package net.mcreator.eventhorizon;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -21,6 +22,8 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
@@ -28,6 +31,7 @@ import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.TieredItem;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -162,6 +166,19 @@ class MobJobsTest {
 		stews.func_190920_e(2);
 		SiderrotstewItem.block.func_77654_b(stews, world, player);
 		assertTrue(player.field_71071_by.field_70462_a.get(0).func_190926_b());
+	}
+
+	@Test
+	void weaponsTakeDurabilityDamageAndRepairFromTheirTiers() {
+		Object[][] weapons = {{ProtonicwaraxeItem.block, 600, 8.0, BluemetaldropItem.block}, {PowerlightsaberItem.block, 1500, 9.0, SpaceenergycoreItem.block}};
+		for (Object[] w : weapons) {
+			TieredItem weapon = (TieredItem) w[0];
+			assertEquals(w[1], weapon.func_77612_l());
+			Collection<AttributeModifier> damage = weapon.func_111205_h(EquipmentSlotType.MAINHAND).get(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			assertEquals(List.of(w[2]), damage.stream().map(AttributeModifier::func_111164_d).collect(Collectors.toList()));
+			assertTrue(weapon.func_82789_a(new ItemStack(weapon), new ItemStack((Item) w[3])));
+			assertFalse(weapon.func_82789_a(new ItemStack(weapon), new ItemStack(Items.EMERALD)));
+		}
 	}
 
 	@Test

@@ -16,11 +16,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
+	private final int maxDamage;
 	private final Food food;
 
 	public Item(Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 	}
 
@@ -35,6 +37,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public int getItemStackLimit() {
 		return maxStackSize;
+	}
+
+	public int func_77612_l() {
+		return maxDamage;
 	}
 
 	public boolean func_219971_r() {
@@ -76,6 +82,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		ItemGroup group;
 		int maxStackSize = 64;
+		int maxDamage;
 		Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
@@ -85,6 +92,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Properties func_200917_a(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties func_200915_b(int maxDamage) {
+			this.maxDamage = maxDamage;
 			return this;
 		}
 
