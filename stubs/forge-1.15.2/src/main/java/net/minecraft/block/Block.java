@@ -80,10 +80,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.resistance;
 	}
 
-	public int getLightValue(BlockState state) {
-		return properties.light;
-	}
-
 	// no loot tables in this stand-in: a block's own loot is empty, so the mod's fallbacks apply
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
@@ -129,7 +125,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		Material material;
 		MaterialColor color;
 		float resistance;
-		int light;
 		boolean blocksMovement = true;
 
 		public static Properties func_200945_a(Material material) {
@@ -158,7 +153,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200951_a(int light) {
-			this.light = light;
 			return this;
 		}
 

@@ -26,13 +26,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 		entries.put(key, value);
 	}
 
-	@SafeVarargs
-	@Override
-	public final void registerAll(V... values) {
-		for (V v : values)
-			register(v);
-	}
-
 	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);

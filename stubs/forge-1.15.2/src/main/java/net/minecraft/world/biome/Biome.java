@@ -37,11 +37,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		surfaceConfig = builder.surfaceConfig;
 	}
 
-	/** Sky colour: from a pale blue for the hottest biomes to a deeper blue for the coldest. */
+	/** Sky colour. */
 	public int func_225529_c_() {
-		float warmth = Math.max(0f, Math.min(1f, (temperature + 1f) / 3f));
-		int red = (int) (0x60 + 0x40 * warmth), green = (int) (0x88 + 0x30 * warmth);
-		return 0xFF0000FF | red << 16 | green << 8;
+		return 0;
 	}
 
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {

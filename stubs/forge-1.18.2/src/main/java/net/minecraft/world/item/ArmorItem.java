@@ -4,23 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
-	private final EquipmentSlot slot;
 	private final int defense;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) {
 		super(properties.m_41503_(material.m_7366_(slot)));
-		this.material = material;
-		this.slot = slot;
 		this.defense = material.m_7365_(slot);
-	}
-
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	public EquipmentSlot m_40402_() {
-		return slot;
 	}
 
 	public int m_40404_() {
