@@ -69,7 +69,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
-		return properties.material.isReplaceable();
+		return false;
 	}
 
 	public boolean blocksMovement() {

@@ -23,7 +23,6 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity implements ICapabilityProvider {
 	private static int nextId;
@@ -159,7 +158,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public IPacket<?> func_213297_N() {
-		return NetworkHooks.getEntitySpawningPacket(this);
+		return null;
 	}
 
 	public ItemEntity func_199701_a_(ItemStack stack) {

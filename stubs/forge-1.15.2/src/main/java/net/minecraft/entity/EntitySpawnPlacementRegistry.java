@@ -13,7 +13,7 @@ public class EntitySpawnPlacementRegistry {
 	private static final Map<EntityType<?>, Object[]> REGISTRY = new HashMap<>();
 
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+		ON_GROUND
 	}
 
 	public interface IPlacementPredicate<T extends Entity> {
@@ -24,5 +24,4 @@ public class EntitySpawnPlacementRegistry {
 		if (REGISTRY.put(type, new Object[]{placement, heightmap, predicate}) != null)
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
 	}
-
 }

@@ -52,11 +52,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {
-		return food != null ? UseAction.EAT : UseAction.NONE;
+		return UseAction.NONE;
 	}
 
 	public int func_77626_a(ItemStack stack) {
-		return food != null ? 32 : 0;
+		return 0;
 	}
 
 	// using the item is finished: food is eaten by the entity

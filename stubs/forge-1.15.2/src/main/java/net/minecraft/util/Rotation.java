@@ -4,7 +4,7 @@ package net.minecraft.util;
 import net.minecraft.util.Direction;
 
 public enum Rotation {
-	NONE(0), CLOCKWISE_90(1), CLOCKWISE_180(2), COUNTERCLOCKWISE_90(3);
+	NONE(0), CLOCKWISE_180(2);
 
 	private final int quarters;
 

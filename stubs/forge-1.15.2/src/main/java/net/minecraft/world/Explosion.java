@@ -13,7 +13,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class Explosion {
 	public enum Mode {
-		NONE, BREAK, DESTROY
+		NONE, BREAK
 	}
 
 	private final World world;

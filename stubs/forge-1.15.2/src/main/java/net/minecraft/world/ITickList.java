@@ -6,6 +6,4 @@ import net.minecraft.util.math.BlockPos;
 public interface ITickList<T> {
 	// the target's tick runs at pos after delay game ticks
 	void func_205360_a(BlockPos pos, T target, int delay);
-
-	boolean func_205359_a(BlockPos pos, T target);
 }

@@ -4,7 +4,6 @@ package net.minecraft.world;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -32,8 +31,6 @@ public interface IWorld extends IBlockReader {
 	BlockPos func_175694_M();
 
 	DifficultyInstance func_175649_E(BlockPos pos);
-
-	ITickList<Block> func_205220_G_();
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter);
 

@@ -183,7 +183,6 @@ public class World implements IWorld {
 		return new DifficultyInstance();
 	}
 
-	@Override
 	public ITickList<Block> func_205220_G_() {
 		return new ITickList<Block>() {
 			@Override
@@ -192,7 +191,6 @@ public class World implements IWorld {
 					pendingTicks.add(new Object[]{pos, block, gameTime + Math.max(1, delay)});
 			}
 
-			@Override
 			public boolean func_205359_a(BlockPos pos, Block block) {
 				return pendingTicks.stream().anyMatch(t -> t[0].equals(pos) && t[1] == block);
 			}

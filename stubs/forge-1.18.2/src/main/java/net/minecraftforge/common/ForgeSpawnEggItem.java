@@ -1,4 +1,4 @@
-// Stand-in for Forge's spawn egg, naming its entity type through a supplier.
+// Stand-in for Forge's spawn egg.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -8,11 +8,8 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
-	private final Supplier<? extends EntityType<? extends Mob>> type;
-
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor,
 			Properties properties) {
 		super(properties);
-		this.type = type;
 	}
 }

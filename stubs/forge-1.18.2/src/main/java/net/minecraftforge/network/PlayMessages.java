@@ -7,10 +7,7 @@ import net.minecraft.world.entity.Entity;
 public class PlayMessages {
 	// Tells clients to build the entity through its type's client factory.
 	public static class SpawnEntity implements Packet<Object> {
-		public final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
 		}
 	}
 }

@@ -2,18 +2,17 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, false, true);
-	public static final Material field_151586_h = new Material(MaterialColor.field_151660_b, false, true);
-	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, true, false);
-	public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, true, false);
-	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, false, false);
+	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, false);
+	public static final Material field_151586_h = new Material(MaterialColor.field_151660_b, false);
+	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, true);
+	public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, true);
+	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, false);
 	private final MaterialColor color;
-	private final boolean solid, replaceable;
+	private final boolean solid;
 
-	public Material(MaterialColor color, boolean solid, boolean replaceable) {
+	public Material(MaterialColor color, boolean solid) {
 		this.color = color;
 		this.solid = solid;
-		this.replaceable = replaceable;
 	}
 
 	public MaterialColor getColor() {
@@ -22,9 +21,5 @@ public class Material {
 
 	public boolean isSolid() {
 		return solid;
-	}
-
-	public boolean isReplaceable() {
-		return replaceable;
 	}
 }

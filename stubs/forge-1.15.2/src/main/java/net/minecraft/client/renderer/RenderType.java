@@ -1,16 +1,12 @@
-// Stand-in for the game's render types: a name and, for the textured ones, the texture.
+// Stand-in for the game's render types.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout", null);
-	public final String name;
-	public final ResourceLocation texture;
 
 	private RenderType(String name, ResourceLocation texture) {
-		this.name = name;
-		this.texture = texture;
 	}
 
 	public static RenderType func_228643_e_() {

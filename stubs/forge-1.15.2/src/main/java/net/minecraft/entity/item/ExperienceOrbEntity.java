@@ -13,11 +13,9 @@ public class ExperienceOrbEntity extends Entity {
 	static {
 		TYPE.setRegistryName(new ResourceLocation("minecraft", "experience_orb"));
 	}
-	public final int xpValue;
 
 	public ExperienceOrbEntity(World world, double x, double y, double z, int xpValue) {
 		super(TYPE, world);
 		func_70107_b(x, y, z);
-		this.xpValue = xpValue;
 	}
 }

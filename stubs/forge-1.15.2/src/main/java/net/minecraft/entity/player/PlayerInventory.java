@@ -9,14 +9,12 @@ import java.util.function.Predicate;
 import net.minecraft.item.ItemStack;
 
 public class PlayerInventory {
-	public final PlayerEntity field_70458_d;
 	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
 	public final List<ItemStack> field_70460_b = new ArrayList<>(Collections.nCopies(4, ItemStack.field_190927_a));
 	public final List<ItemStack> field_184439_c = new ArrayList<>(Collections.nCopies(1, ItemStack.field_190927_a));
 	public int field_70461_c;
 
 	public PlayerInventory(PlayerEntity player) {
-		this.field_70458_d = player;
 	}
 
 	public ItemStack func_70448_g() {
@@ -62,5 +60,4 @@ public class PlayerInventory {
 			}
 		return removed;
 	}
-
 }

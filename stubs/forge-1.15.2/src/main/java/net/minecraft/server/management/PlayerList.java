@@ -10,11 +10,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
-		this.server = server;
 	}
 
 	public void addPlayer(ServerPlayerEntity player) {

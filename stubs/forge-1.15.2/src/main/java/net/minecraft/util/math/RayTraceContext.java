@@ -5,11 +5,11 @@ import net.minecraft.entity.Entity;
 
 public class RayTraceContext {
 	public enum BlockMode {
-		COLLIDER, OUTLINE, VISUAL
+		OUTLINE
 	}
 
 	public enum FluidMode {
-		NONE, SOURCE_ONLY, ANY
+		NONE
 	}
 
 	public final Vec3d start, end;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity: type, level, position, motion and look.
+// Stand-in for Minecraft's entity: type, level, position, motion and horizontal look.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity {
 	public Level f_19853_;
@@ -19,7 +18,7 @@ public abstract class Entity {
 	public int f_19797_;
 	private final EntityType<?> type;
 	private double x, y, z;
-	private float yRot, xRot;
+	private float yRot;
 	private Vec3 motion = new Vec3(0, 0, 0);
 	private boolean removed;
 
@@ -65,13 +64,9 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Vec3 m_20154_() {
-		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		double yaw = Math.toRadians(yRot);
+		return new Vec3(-Math.sin(yaw), 0, Math.cos(yaw));
 	}
 
 	public Vec3 m_20184_() {
@@ -105,7 +100,7 @@ public abstract class Entity {
 	}
 
 	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
+		return null;
 	}
 
 	public void m_146870_() {

@@ -3,9 +3,7 @@ package net.minecraft.world.item;
 
 public class CreativeModeTab {
 	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc"), f_40757_ = new CreativeModeTab("combat");
-	public final String label;
 
 	public CreativeModeTab(String label) {
-		this.label = label;
 	}
 }

@@ -15,7 +15,6 @@ public abstract class LivingRenderer<T extends Entity, M extends EntityModel<T>>
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
 		this.entityModel = model;
-		this.shadowSize = shadowSize;
 	}
 
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {

@@ -1,4 +1,4 @@
-// Stand-in for a model part: its pivot, angles and boxes as given; nothing is drawn here.
+// Stand-in for a model part: its angles and boxes as given; nothing is drawn here.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -10,7 +10,6 @@ import java.util.List;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 
 public class ModelRenderer {
-	public float rotationPointX, rotationPointY, rotationPointZ;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	/** Each box: texture u, v, then x, y, z, width, height, depth, inflation, and 1 if mirrored. */
 	public final List<float[]> boxes = new ArrayList<>();
@@ -21,9 +20,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		rotationPointX = x;
-		rotationPointY = y;
-		rotationPointZ = z;
 	}
 
 	public ModelRenderer func_78784_a(int u, int v) {

@@ -6,10 +6,8 @@ import net.minecraft.util.text.ITextComponent;
 
 public class SChatPacket implements IPacket<Object> {
 	public final ITextComponent text;
-	public final boolean actionBar;
 
 	public SChatPacket(ITextComponent text, boolean actionBar) {
 		this.text = text;
-		this.actionBar = actionBar;
 	}
 }

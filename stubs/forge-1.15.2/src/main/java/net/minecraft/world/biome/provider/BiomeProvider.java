@@ -1,4 +1,4 @@
-// Stand-in for the game's biome source: the biomes a dimension is made of.
+// Stand-in for the game's biome source.
 package net.minecraft.world.biome.provider;
 
 import java.util.Set;
@@ -6,9 +6,6 @@ import java.util.Set;
 import net.minecraft.world.biome.Biome;
 
 public class BiomeProvider {
-	public final Set<Biome> biomes;
-
 	public BiomeProvider(Set<Biome> biomes) {
-		this.biomes = biomes;
 	}
 }

@@ -22,10 +22,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 		}
 	};
 
-	protected final Function<Map<String, Object>, ? extends FC> configFactory;
-
 	public Feature(Function<Map<String, Object>, ? extends FC> configFactory) {
-		this.configFactory = configFactory;
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

@@ -23,11 +23,9 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	/** The blocks a vein may replace. */
 	public static class FillerBlockType {
-		public final String name;
 		private final Predicate<BlockState> predicate;
 
 		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
 			this.predicate = predicate;
 		}
 

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class ThrowableItemProjectile extends Projectile implements ItemSupplier {
@@ -20,9 +19,4 @@ public abstract class ThrowableItemProjectile extends Projectile implements Item
 	}
 
 	protected abstract Item m_7881_();
-
-	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(m_7881_());
-	}
 }

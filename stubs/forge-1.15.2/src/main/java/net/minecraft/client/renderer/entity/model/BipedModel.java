@@ -1,4 +1,4 @@
-// Stand-in for the humanoid model, inflated by modelSize; nothing is drawn or posed here.
+// Stand-in for the humanoid model; nothing is drawn or posed here.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -7,10 +7,7 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.entity.Entity;
 
 public class BipedModel<T extends Entity> extends EntityModel<T> {
-	public final float modelSize;
-
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 
 	@Override

@@ -10,6 +10,6 @@ public class MeleeAttackGoal extends Goal {
 	}
 
 	protected double m_6639_(LivingEntity target) {
-		return mob.m_20205_() * 2 * mob.m_20205_() * 2 + target.m_20205_();
+		return 0;
 	}
 }
