@@ -4,9 +4,9 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType CUTOUT = new RenderType("cutout", null);
+	private static final RenderType CUTOUT = new RenderType();
 
-	private RenderType(String name, ResourceLocation texture) {
+	private RenderType() {
 	}
 
 	public static RenderType func_228643_e_() {
@@ -14,6 +14,6 @@ public class RenderType {
 	}
 
 	public static RenderType func_228652_i_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
+		return new RenderType();
 	}
 }
