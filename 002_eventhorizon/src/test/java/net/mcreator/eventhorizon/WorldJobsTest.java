@@ -378,6 +378,10 @@ class WorldJobsTest {
 			over.func_180501_a(new BlockPos(40, 80 + dy, 33), Blocks.field_150350_a.func_176223_P(), 3);
 		}
 		assertEquals(2, player.field_71135_a.chatLines().size());
+		over.func_73046_m().func_71218_a(MarsDimension.type).func_180501_a(new BlockPos(40, 80, 33), STONE, 3);
+		player.func_212321_a(MarsDimension.type);
+		backToEarth(player);
+		assertArrayEquals(new double[]{40.5, 80, 33.5}, at(player));
 	}
 
 	@Test
@@ -414,6 +418,10 @@ class WorldJobsTest {
 			tick(over, 1);
 			assertSame(TemporarylightBlock.block, over.func_180495_p(new BlockPos(w[3], 65, w[4])).func_177230_c(), "yaw " + w[0]);
 		}
+		player.func_70012_b(0.5, 64, 0.5, 270, -90);
+		over.func_180501_a(new BlockPos(0, 68, 0), STONE, 3);
+		tick(over, 1);
+		assertSame(TemporarylightBlock.block, over.func_180495_p(new BlockPos(0, 67, 0)).func_177230_c());
 	}
 
 	@Test

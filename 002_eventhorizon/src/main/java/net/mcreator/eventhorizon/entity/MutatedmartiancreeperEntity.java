@@ -292,12 +292,12 @@ public class MutatedmartiancreeperEntity extends EventHorizonModElements.ModElem
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Limb swing: cos(f) scaled by f1, the swing amount. Opposite signs move parts in
-			// counter-phase. With f1 = 0 every part rests at 0, which also clears head2's -45°
-			// tilt set in the constructor.
+			// counter-phase. With f1 = 0 the legs rest at 0 and head2 at its -45° tilt from the
+			// constructor.
 			this.legfl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			this.legbl.field_78795_f =
 					MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.head2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.head2.field_78795_f = -0.7854F + MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.legfr.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.legbr.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}

@@ -43,19 +43,22 @@ public class BacktoearthProcedure extends EventHorizonModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
+		// The anchor lies in the overworld, so its blocks are read there; a world without a server
+		// reads its own.
+		IWorld overworld = entity.func_184102_h() != null ? entity.func_184102_h().func_71218_a(DimensionType.field_223227_a_) : world;
 		// The anchor is used only when anchory is above 0 and neither the anchor block nor the
 		// block below it passes func_200132_m. A player without the capability gets a fresh
 		// default PlayerVariables; that default presumably leaves anchory at 0, so such a player
 		// would take the spawn branch.
 		if ((((entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchory) > 0
-				&& (!(world.func_180495_p(new BlockPos((int) (entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (!(overworld.func_180495_p(new BlockPos((int) (entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorx,
 						(int) (entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchory,
 						(int) (entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorz))).func_200132_m())
-				&& (!(world.func_180495_p(new BlockPos((int) (entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (!(overworld.func_180495_p(new BlockPos((int) (entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorx,
 						(int) ((entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchory - 1),

@@ -74,11 +74,12 @@ public class FlashlightItemInHandTickProcedure extends EventHorizonModElements.M
 										entity.func_70676_i(1.0f).field_72448_b * 16, entity.func_70676_i(1.0f).field_72449_c * 16),
 								RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 						.func_216350_a().func_177952_p();
-				// The light goes on the hit block's neighbour on the side facing the player. For
+				// The light goes on the hit block's neighbour on the side facing the player, taken from
+				// the direction the player looks along most, up and down included. For
 				// example, if the hit is at y=70 and the direction test gives UP, the light goes
 				// at y=69. Any direction not listed, which includes DOWN, falls through to the
 				// block above.
-				if (entity.func_174811_aO() == Direction.UP) {
+				if (Direction.func_196054_a(entity)[0] == Direction.UP) {
 					// The light is only placed into air, so it never replaces an existing block.
 					if (world.func_175623_d(new BlockPos((int) lightblockx, (int) (lightblocky - 1), (int) lightblockz))) {
 						BlockPos _bp = new BlockPos((int) lightblockx, (int) (lightblocky - 1), (int) lightblockz);
@@ -96,7 +97,7 @@ public class FlashlightItemInHandTickProcedure extends EventHorizonModElements.M
 						// the client part, players would not see the light.
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (entity.func_174811_aO() == Direction.SOUTH
+				} else if (Direction.func_196054_a(entity)[0] == Direction.SOUTH
 						&& world.func_175623_d(new BlockPos((int) lightblockx, (int) lightblocky, (int) (lightblockz - 1)))) {
 					BlockPos _bp = new BlockPos((int) lightblockx, (int) lightblocky, (int) (lightblockz - 1));
 					BlockState _bs = TemporarylightBlock.block.func_176223_P();
@@ -107,7 +108,7 @@ public class FlashlightItemInHandTickProcedure extends EventHorizonModElements.M
 							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
 					}
 					world.func_180501_a(_bp, _bs, 3);
-				} else if (entity.func_174811_aO() == Direction.NORTH
+				} else if (Direction.func_196054_a(entity)[0] == Direction.NORTH
 						&& world.func_175623_d(new BlockPos((int) lightblockx, (int) lightblocky, (int) (lightblockz + 1)))) {
 					BlockPos _bp = new BlockPos((int) lightblockx, (int) lightblocky, (int) (lightblockz + 1));
 					BlockState _bs = TemporarylightBlock.block.func_176223_P();
@@ -118,7 +119,7 @@ public class FlashlightItemInHandTickProcedure extends EventHorizonModElements.M
 							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
 					}
 					world.func_180501_a(_bp, _bs, 3);
-				} else if (entity.func_174811_aO() == Direction.WEST
+				} else if (Direction.func_196054_a(entity)[0] == Direction.WEST
 						&& world.func_175623_d(new BlockPos((int) (lightblockx + 1), (int) lightblocky, (int) lightblockz))) {
 					BlockPos _bp = new BlockPos((int) (lightblockx + 1), (int) lightblocky, (int) lightblockz);
 					BlockState _bs = TemporarylightBlock.block.func_176223_P();
@@ -129,7 +130,7 @@ public class FlashlightItemInHandTickProcedure extends EventHorizonModElements.M
 							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
 					}
 					world.func_180501_a(_bp, _bs, 3);
-				} else if (entity.func_174811_aO() == Direction.EAST
+				} else if (Direction.func_196054_a(entity)[0] == Direction.EAST
 						&& world.func_175623_d(new BlockPos((int) (lightblockx - 1), (int) lightblocky, (int) lightblockz))) {
 					BlockPos _bp = new BlockPos((int) (lightblockx - 1), (int) lightblocky, (int) lightblockz);
 					BlockState _bs = TemporarylightBlock.block.func_176223_P();
