@@ -2,7 +2,6 @@ package net.mcreator.eventhorizon.init;
 
 import net.mcreator.eventhorizon.client.renderer.ConquistadorRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

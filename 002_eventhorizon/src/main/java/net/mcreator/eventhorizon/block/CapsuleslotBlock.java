@@ -50,7 +50,7 @@ public class CapsuleslotBlock extends EventHorizonModElements.ModElement {
 				return dropsOriginal;
 			// Drops one of itself only when the loot table produces nothing, such as in
 			// creative-broken cases where loot applies.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.eventhorizon.EventHorizonModElements;
 import net.mcreator.eventhorizon.itemgroup.EventhorizonitemsItemGroup;
@@ -67,13 +66,13 @@ public class ArrugginitronEntity extends EventHorizonModElements.ModElement {
 	public void initElements() {
 		// Builds the entity type with a 0.8 by 1 hitbox. Tracking range 32 and update interval 3
 		// set how far away clients receive this entity and how often its position is sent to them.
-		entity = (EntityType) EntityType.Builder.<ArrugginitronEntity.CustomEntity>func_220322_a(ArrugginitronEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<ArrugginitronEntity.CustomEntity>func_220322_a(ArrugginitronEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(ArrugginitronEntity.CustomEntity::new)
 				.func_220320_c().func_220321_a(0.8f, 1f).func_206830_a("arrugginitron").setRegistryName("arrugginitron");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg takes the type from the static field when this supplier runs. The two
 		// integers are the egg's base and spot colours.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -3374253, -42752, new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -3374253, -42752, new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab))
 				.setRegistryName("arrugginitron_spawn_egg"));
 	}
 
@@ -231,12 +230,12 @@ public class ArrugginitronEntity extends EventHorizonModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:ingumatronhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:ingumatronhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:ingumatrondeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:ingumatrondeath"));
 		}
 
 		@Override

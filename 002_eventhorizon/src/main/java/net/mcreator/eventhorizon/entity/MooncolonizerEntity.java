@@ -115,7 +115,7 @@ public class MooncolonizerEntity extends EventHorizonModElements.ModElement {
 			// looking around and swimming.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this,
-					SpacepirateelfEntity.CustomEntity.class, (float) 6, 1, 1.2));
+					SpacepirateelfEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
@@ -136,12 +136,12 @@ public class MooncolonizerEntity extends EventHorizonModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The registry lookup can yield nothing if the sound is not registered under this
 			// name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azuderhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azuderhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azuderdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azuderdeath"));
 		}
 
 		@Override
@@ -208,15 +208,15 @@ public class MooncolonizerEntity extends EventHorizonModElements.ModElement {
 			// Each base value is set only if that attribute already exists, so a missing attribute
 			// is skipped rather than failing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This attribute is registered when absent, so the set below never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 	}

@@ -138,18 +138,18 @@ public class RougetuskEntity extends EventHorizonModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one meat item on top of the parent drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(RougetuskmeatItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RougetuskmeatItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Uses the mod's own sound ids; these must be registered under event_horizon.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskdeath"));
 		}
 
 		@Override

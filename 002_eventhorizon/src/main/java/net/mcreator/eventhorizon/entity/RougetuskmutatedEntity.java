@@ -60,7 +60,7 @@ public class RougetuskmutatedEntity extends EventHorizonModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 0.9f)
 				.func_206830_a("rougetuskmutated").setRegistryName("rougetuskmutated");
@@ -118,7 +118,7 @@ public class RougetuskmutatedEntity extends EventHorizonModElements.ModElement {
 			// field_70714_bg holds movement and action goals, and field_70715_bh holds target
 			// choice. Both selectors share one numbering: 1, 3, 4, 5 go to actions and 2, 6 go to
 			// targeting.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.4, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.4, false));
 			// Priority 2 puts retaliation ahead of the player search at 6, so an attacker is
 			// targeted before the nearest player.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -138,19 +138,19 @@ public class RougetuskmutatedEntity extends EventHorizonModElements.ModElement {
 			// The parent's drops come first. Then exactly one meat item is always added, whatever
 			// the looting level or the recentlyHitIn flag.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RougetuskmeatItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RougetuskmeatItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name on every call, so the name must match a registered
 			// sound event.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:rougetuskdeath"));
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class SpacebountyhunterEntity extends EventHorizonModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("spacebountyhunter").setRegistryName("spacebountyhunter");
@@ -121,7 +121,7 @@ public class SpacebountyhunterEntity extends EventHorizonModElements.ModElement 
 			super.func_184651_r();
 			// Action goals use field_70714_bg and targeting uses field_70715_bh. Lower numbers win
 			// within each selector.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// Priority 3 makes retaliation come before the nearest-player target at 6.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
@@ -144,24 +144,24 @@ public class SpacebountyhunterEntity extends EventHorizonModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the parent's drops, exactly one coin is always added, independent of looting.
-			this.func_199701_a_(new ItemStack(SpacecoinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SpacecoinItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// All three sounds are looked up by name on every call. The names must match
 			// registered sound events.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrosay"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrosay"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrohurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrohurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrodeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrodeath"));
 		}
 
 		@Override

@@ -47,7 +47,7 @@ public class YuetzuEntity extends EventHorizonModElements.ModElement {
 	public void initElements() {
 		// Hitbox 0.6 by 1.8, tracked to 64 blocks and synced every 3 ticks; "yuetzu" is both the
 		// type id and the registry name.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("yuetzu")
 				.setRegistryName("yuetzu");

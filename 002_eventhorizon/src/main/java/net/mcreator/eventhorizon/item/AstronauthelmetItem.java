@@ -67,7 +67,7 @@ public class AstronauthelmetItem extends EventHorizonModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// Looks up an empty location for the equip sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

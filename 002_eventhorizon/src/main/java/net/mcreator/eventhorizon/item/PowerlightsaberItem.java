@@ -43,7 +43,7 @@ public class PowerlightsaberItem extends EventHorizonModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired with a space energy core.
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(SpaceenergycoreItem.block, (int) (1)) });
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(SpaceenergycoreItem.block, 1) });
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab)) {
 		}.setRegistryName("powerlightsaber"));

@@ -46,7 +46,7 @@ public class ProtonicwaraxeItem extends EventHorizonModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repaired with one blue metal drop; the item must already be registered when this
 				// is evaluated.
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(BluemetaldropItem.block, (int) (1)) });
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(BluemetaldropItem.block, 1) });
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab)) {
 		}).setRegistryName("protonicwaraxe"));

@@ -47,7 +47,7 @@ public class SiderrotstewItem extends EventHorizonModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// One bowl is returned after eating.
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// If the last stew was eaten, the hand holds the bowl; otherwise a player not in
 			// creative gets the bowl in the inventory, or dropped when the inventory is full.

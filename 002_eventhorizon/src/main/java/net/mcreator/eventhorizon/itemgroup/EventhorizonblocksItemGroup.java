@@ -28,7 +28,7 @@ public class EventhorizonblocksItemGroup extends EventHorizonModElements.ModElem
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one violet space bricks block, built only on the client side.
-				return new ItemStack(VioletspacebricksBlock.block, (int) (1));
+				return new ItemStack(VioletspacebricksBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

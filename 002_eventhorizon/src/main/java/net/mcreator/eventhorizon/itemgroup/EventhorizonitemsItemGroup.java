@@ -28,7 +28,7 @@ public class EventhorizonitemsItemGroup extends EventHorizonModElements.ModEleme
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one space energy core, built only on the client side.
-				return new ItemStack(SpaceenergycoreItem.block, (int) (1));
+				return new ItemStack(SpaceenergycoreItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

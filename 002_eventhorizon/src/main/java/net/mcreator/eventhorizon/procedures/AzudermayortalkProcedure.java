@@ -9,7 +9,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -69,11 +68,11 @@ public class AzudermayortalkProcedure extends EventHorizonModElements.ModElement
 		if (!world.func_201672_e().field_72995_K) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azudertalk")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azudertalk")), SoundCategory.NEUTRAL, 1, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azudertalk")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:azudertalk")), SoundCategory.NEUTRAL, 1,
+						1, false);
 			// Once azudermayortalk is set and the pirates are not yet beaten, the plea for help
 			// goes only to the interacting player.
 			if (EventHorizonModVariables.MapVariables.get(world).azudermayortalk && !EventHorizonModVariables.MapVariables.get(world).spacepirates1win) {
@@ -90,11 +89,11 @@ public class AzudermayortalkProcedure extends EventHorizonModElements.ModElement
 							.func_148539_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + ": Greetings, inhabitant of the Earth! I am the mayor of this colony of Azuders."));
 				// Sets the talkticks counter in the mayor's persistent data to 1; the greeting
 				// path does not set azudermayortalk.
-				entity.getPersistentData().func_74780_a("talkticks", (double) 1);
+				entity.getPersistentData().func_74780_a("talkticks", 1);
 			} else {
 				// After the pirates are beaten, a random line is picked; rounding random() times 5
 				// makes 0 and 5 half as likely as 1 to 4.
-				randomtalk = (double) Math.round(Math.random() * 5);
+				randomtalk = Math.round(Math.random() * 5);
 				if (0 == randomtalk) {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.field_72995_K)
 						((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((entity.func_145748_c_().getString() + "")

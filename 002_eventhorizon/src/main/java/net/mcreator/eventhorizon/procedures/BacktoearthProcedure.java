@@ -75,8 +75,8 @@ public class BacktoearthProcedure extends EventHorizonModElements.ModElement {
 					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) _ent, true, "field_184851_cj");
 					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(nextType);
 					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (0)));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) nextWorld.func_175694_M().func_177956_o() + 1,
-							(double) nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
+							nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ)));
 					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
@@ -115,8 +115,8 @@ public class BacktoearthProcedure extends EventHorizonModElements.ModElement {
 					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) _ent, true, "field_184851_cj");
 					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(nextType);
 					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (0)));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) nextWorld.func_175694_M().func_177956_o() + 1,
-							(double) nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
+							nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ)));
 					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
@@ -132,10 +132,10 @@ public class BacktoearthProcedure extends EventHorizonModElements.ModElement {
 				}
 				// The spawn point is read from the world passed in the dependencies, which is not
 				// nextWorld, and is used as whole-block integers.
-				_ent.func_70634_a((int) world.func_175694_M().func_177958_n(), (int) world.func_175694_M().func_177956_o(), (int) world.func_175694_M().func_177952_p());
+				_ent.func_70634_a(world.func_175694_M().func_177958_n(), world.func_175694_M().func_177956_o(), world.func_175694_M().func_177952_p());
 				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((int) world.func_175694_M().func_177958_n(), (int) world.func_175694_M().func_177956_o(),
-							(int) world.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(world.func_175694_M().func_177958_n(), world.func_175694_M().func_177956_o(),
+							world.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 			}
 		}
 	}

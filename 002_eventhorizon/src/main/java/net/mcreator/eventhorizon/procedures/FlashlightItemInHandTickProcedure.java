@@ -46,9 +46,9 @@ public class FlashlightItemInHandTickProcedure extends EventHorizonModElements.M
 			// The flashlight counts when it is held in either hand. Entities that are not living
 			// are treated as holding an empty stack, so they never match.
 			if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(FlashlightItem.block, (int) (1)).func_77973_b())
+					.func_77973_b() == new ItemStack(FlashlightItem.block, 1).func_77973_b())
 					|| ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-							.func_77973_b() == new ItemStack(FlashlightItem.block, (int) (1)).func_77973_b())) {
+							.func_77973_b() == new ItemStack(FlashlightItem.block, 1).func_77973_b())) {
 				// This casts a ray from the eye position 16 blocks along the look vector. It stops
 				// at block outlines and ignores fluids, so a light can land just above water. If
 				// nothing is hit, the end of the ray is still reported, so the light can appear in

@@ -63,47 +63,47 @@ public class ItemanalyzeProcedure extends EventHorizonModElements.ModElement {
 						new StringTextComponent("AIbert: This is an Item Analyzer. Put an item here and I might be able to tell you some information about it."),
 						(false));
 			}
-		} else if (new ItemStack(Items.field_151044_h, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		} else if (new ItemStack(Items.field_151044_h, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			// Each branch compares only the item, ignoring count and NBT, so a renamed or
 			// enchanted stack of the same item still matches.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: That's a Diamond... if you change the molecular structure."), (false));
 			}
-		} else if (new ItemStack(SpaceenergycoreItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(SpaceenergycoreItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: That's a very powerful source of energy."), (false));
 			}
-		} else if (new ItemStack(Blocks.field_180401_cv, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(Blocks.field_180401_cv, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: ERROR_404"), (false));
 			}
-		} else if (new ItemStack(AsterockBlock.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(AsterockBlock.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("AIbert: You can extract useful materials from asteroids by using an Asterock Extractor."), (false));
 			}
-		} else if (new ItemStack(Blocks.field_150483_bI, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(Blocks.field_150483_bI, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: Where did you get that?!"), (false));
 			}
-		} else if (new ItemStack(Items.field_151045_i, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(Items.field_151045_i, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// Branch order decides the message when items could match more than one test; putting
 			// a new entry above another changes which text that item gets.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: This is a Diamond. It is a very rare material... in vanilla."), (false));
 			}
-		} else if (new ItemStack(Blocks.field_150343_Z, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(Blocks.field_150343_Z, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: That's glass."), (false));
 			}
-		} else if (new ItemStack(Blocks.field_150380_bt, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(Blocks.field_150380_bt, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: You shouldn't take with you on space an egg of a rare species, you monster."),
@@ -115,83 +115,83 @@ public class ItemanalyzeProcedure extends EventHorizonModElements.ModElement {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("AIbert: You can put this map in a Spaceship Controller to explore new horizons!"), (false));
 			}
-		} else if (new ItemStack(AstronauthelmetItem.helmet, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(AstronauthelmetItem.helmet, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// Comparisons use reference equality on the item instance, which works because each
 			// item is registered as a single shared object.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: There's unlimited oxygen there. Don't ask me how."), (false));
 			}
-		} else if (new ItemStack(SpacecoinItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(SpacecoinItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"AIbert: This is a currency accepted and used by many galaxies. What you earthlings would normally call \"emeralds\"."), (false));
 			}
-		} else if (new ItemStack(SiderrotItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(SiderrotItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"AIbert: This plant-like organism looks interesting, seems like it can survive without oxygen to live but needs a specific soil."), (false));
 			}
-		} else if (new ItemStack(LunasoilBlock.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(LunasoilBlock.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("AIbert: This unique soil has special properties, but they only seem to manifest on the Moon."), (false));
 			}
-		} else if (new ItemStack(RegencapsuleBlock.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(RegencapsuleBlock.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("AIbert: This capsule can heal, but you can only place it between two capsule slots."), (false));
 			}
-		} else if (new ItemStack(SiderrotpieItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(SiderrotpieItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: This looks exquisite!"), (false));
 			}
-		} else if (new ItemStack(RougetuskmeatItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(RougetuskmeatItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("AIbert: I'm unsure about the origin of this organism, but its meat sure looks disgusting."), (false));
 			}
-		} else if (new ItemStack(ProtonicwaraxeItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(ProtonicwaraxeItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("AIbert: I analyzed this weapon and it looks like it's just a regular axe, actually."), (false));
 			}
-		} else if (new ItemStack(FlashlightItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(FlashlightItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: Looks like torches are now old school."), (false));
 			}
-		} else if (new ItemStack(RougetuskshellItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(RougetuskshellItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("AIbert: This shell is too hard to be used as a material."), (false));
 			}
-		} else if (new ItemStack(DiamondasterockBlock.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(DiamondasterockBlock.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("AIbert: You could exctract some diamonds from this one by using an Asterock Extractor!"), (false));
 			}
-		} else if (new ItemStack(AsterockradioactiveBlock.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity
+		} else if (new ItemStack(AsterockradioactiveBlock.block, 1).func_77973_b() == (entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"AIbert: The origin of this rock is hard to track, but it seems to emit toxic radiations able to mutate a small selection of mobs."), (false));
 			}
-		} else if (new ItemStack(NaranjacreeperscaleItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity
+		} else if (new ItemStack(NaranjacreeperscaleItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 						"AIbert: I don't know much about the Creeper's biological structure, but I can say a thing for sure: I hate them."), (false));
 			}
-		} else if (new ItemStack(PowerlightsaberItem.block, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+		} else if (new ItemStack(PowerlightsaberItem.block, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b()) {
 			// This is the last specific item; anything held that reaches past here gets the
 			// generic reply below.

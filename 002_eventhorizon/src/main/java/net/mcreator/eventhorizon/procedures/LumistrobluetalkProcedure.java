@@ -1,6 +1,5 @@
 package net.mcreator.eventhorizon.procedures;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import net.mcreator.eventhorizon.EventHorizonModElements;
@@ -89,11 +88,11 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 		if (!world.getWorld().isRemote()) {
 			world.playSound(null, new BlockPos((int) x, (int) y, (int) z),
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrosay")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			world.getWorld().playSound(x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("event_horizon:lumistrosay")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		// getDouble yields 0 when "randomquest" was never set, so an entity without a quest falls
 		// through to the random talk branch.
@@ -101,12 +100,11 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 			// Only the main hand is checked, and only by item type; count and NBT are ignored. A
 			// non-living source is treated as holding nothing.
 			if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand() : ItemStack.EMPTY)
-					.getItem() == new ItemStack(Items.CLOCK, (int) (1)).getItem()) {
+					.getItem() == new ItemStack(Items.CLOCK, 1).getItem()) {
 				// XP orbs are spawned only on the server, so the reward is not duplicated on the
 				// client.
 				if (world instanceof World && !world.getWorld().isRemote()) {
-					((World) world.getWorld())
-							.addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, (int) (2)));
+					world.getWorld().addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, 2));
 				}
 				// Completing the advancement grants every remaining criterion. Once it is done the
 				// loop is skipped, so repeat quests do not re-grant it.
@@ -122,8 +120,8 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 				if (sourceentity instanceof PlayerEntity) {
 					// The stack is built with a count of 1 and then resized, so the player
 					// receives 6 coins.
-					ItemStack _setstack = new ItemStack(SpacecoinItem.block, (int) (1));
-					_setstack.setCount((int) (6));
+					ItemStack _setstack = new ItemStack(SpacecoinItem.block, 1);
+					_setstack.setCount(6);
 					// giveItemToPlayer drops the stack at the player if the inventory cannot hold
 					// it.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
@@ -135,9 +133,9 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 				// removes one matching item from anywhere in the inventory, not necessarily the
 				// held stack.
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(Items.CLOCK, (int) (1));
+					ItemStack _stktoremove = new ItemStack(Items.CLOCK, 1);
 					((PlayerEntity) sourceentity).inventory
-							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1);
+							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1);
 				}
 				// -1 matches none of quests 1 to 4, so the quest cannot be turned in twice and
 				// this NPC reverts to random talk.
@@ -152,10 +150,9 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 		} else if ((entity.getPersistentData().getDouble("randomquest") == 2)) {
 			// Quest 2: same hand-in flow as quest 1, with 6 XP and one flashlight as the reward.
 			if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand() : ItemStack.EMPTY)
-					.getItem() == new ItemStack(RougetuskshellItem.block, (int) (1)).getItem()) {
+					.getItem() == new ItemStack(RougetuskshellItem.block, 1).getItem()) {
 				if (world instanceof World && !world.getWorld().isRemote()) {
-					((World) world.getWorld())
-							.addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, (int) (6)));
+					world.getWorld().addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, 6));
 				}
 				if ((sourceentity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) sourceentity).server.getAdvancementManager()
@@ -167,17 +164,17 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 					}
 				}
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(FlashlightItem.block, (int) (1));
-					_setstack.setCount((int) (1));
+					ItemStack _setstack = new ItemStack(FlashlightItem.block, 1);
+					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 				if ((sourceentity instanceof PlayerEntity) && !sourceentity.world.isRemote)
 					((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(
 							entity.getDisplayName().getString() + "" + ": " + "A Rougetusk Shell?! This is awesome! Here, take this!"), (false));
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(RougetuskshellItem.block, (int) (1));
+					ItemStack _stktoremove = new ItemStack(RougetuskshellItem.block, 1);
 					((PlayerEntity) sourceentity).inventory
-							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1);
+							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1);
 				}
 				entity.getPersistentData().putDouble("randomquest", -1);
 			} else {
@@ -191,10 +188,9 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 			// Quest 3: the held item must be the extractor block's item form; the reward is 6 XP
 			// and 3 emeralds.
 			if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand() : ItemStack.EMPTY)
-					.getItem() == new ItemStack(AsterockextractorBlock.block, (int) (1)).getItem()) {
+					.getItem() == new ItemStack(AsterockextractorBlock.block, 1).getItem()) {
 				if (world instanceof World && !world.getWorld().isRemote()) {
-					((World) world.getWorld())
-							.addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, (int) (6)));
+					world.getWorld().addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, 6));
 				}
 				if ((sourceentity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) sourceentity).server.getAdvancementManager()
@@ -206,18 +202,18 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 					}
 				}
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Items.EMERALD, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.EMERALD, 1);
 					// A count of 3 overrides the 1 given at construction.
-					_setstack.setCount((int) (3));
+					_setstack.setCount(3);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 				if ((sourceentity instanceof PlayerEntity) && !sourceentity.world.isRemote)
 					((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(
 							entity.getDisplayName().getString() + "" + ": " + "H-how did you know I needed one? Here, take a reward!"), (false));
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(AsterockextractorBlock.block, (int) (1));
+					ItemStack _stktoremove = new ItemStack(AsterockextractorBlock.block, 1);
 					((PlayerEntity) sourceentity).inventory
-							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1);
+							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1);
 				}
 				entity.getPersistentData().putDouble("randomquest", -1);
 			} else {
@@ -228,10 +224,9 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 		} else if ((entity.getPersistentData().getDouble("randomquest") == 4)) {
 			// Quest 4: the reward is 6 XP and one power lightsaber for the scale.
 			if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand() : ItemStack.EMPTY)
-					.getItem() == new ItemStack(NaranjacreeperscaleItem.block, (int) (1)).getItem()) {
+					.getItem() == new ItemStack(NaranjacreeperscaleItem.block, 1).getItem()) {
 				if (world instanceof World && !world.getWorld().isRemote()) {
-					((World) world.getWorld())
-							.addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, (int) (6)));
+					world.getWorld().addEntity(new ExperienceOrbEntity(world.getWorld(), x, y, z, 6));
 				}
 				if ((sourceentity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) sourceentity).server.getAdvancementManager()
@@ -243,17 +238,17 @@ public class LumistrobluetalkProcedure extends EventHorizonModElements.ModElemen
 					}
 				}
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(PowerlightsaberItem.block, (int) (1));
-					_setstack.setCount((int) (1));
+					ItemStack _setstack = new ItemStack(PowerlightsaberItem.block, 1);
+					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 				if ((sourceentity instanceof PlayerEntity) && !sourceentity.world.isRemote)
 					((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(entity.getDisplayName().getString() + "" + ": "
 							+ "Wait, you did it?! Well, it wasn't that difficult after all... But a deal is a deal: here, take this reward!"), (false));
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(NaranjacreeperscaleItem.block, (int) (1));
+					ItemStack _stktoremove = new ItemStack(NaranjacreeperscaleItem.block, 1);
 					((PlayerEntity) sourceentity).inventory
-							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1);
+							.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1);
 				}
 				// Marks quest 4 as finished, just as the other quests do.
 				entity.getPersistentData().putDouble("randomquest", -1);

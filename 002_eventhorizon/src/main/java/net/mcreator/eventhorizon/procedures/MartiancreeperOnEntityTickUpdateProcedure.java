@@ -51,7 +51,7 @@ public class MartiancreeperOnEntityTickUpdateProcedure extends EventHorizonModEl
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K
 				&& !world.func_217357_a(PlayerEntity.class, new AxisAlignedBB(x - 3, y - 3, z - 3, x + 3, y + 3, z + 3)).isEmpty()) {
-			world.func_201672_e().func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, x, y, z, 3, Explosion.Mode.BREAK);
 			entity.func_70106_y();
 		}
 	}

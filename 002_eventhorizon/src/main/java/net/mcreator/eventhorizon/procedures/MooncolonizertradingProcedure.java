@@ -52,7 +52,7 @@ public class MooncolonizertradingProcedure extends EventHorizonModElements.ModEl
 					coin.func_92059_d().func_190918_g(1);
 					if (coin.func_92059_d().func_190926_b())
 						coin.func_70106_y();
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SiderrotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SiderrotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 					break;

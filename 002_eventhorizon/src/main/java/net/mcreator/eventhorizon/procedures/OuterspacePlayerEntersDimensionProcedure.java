@@ -11,12 +11,10 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
@@ -65,7 +63,7 @@ public class OuterspacePlayerEntersDimensionProcedure extends EventHorizonModEle
 						.func_200220_a(new ResourceLocation("event_horizon", "spacestation"));
 				// If the template cannot be found, nothing is placed and the procedure carries on.
 				if (template != null) {
-					template.func_186253_b(world, new BlockPos((int) 0, (int) 30, (int) 0),
+					template.func_186253_b(world, new BlockPos(0, 30, 0),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false));
 				}
@@ -73,9 +71,9 @@ public class OuterspacePlayerEntersDimensionProcedure extends EventHorizonModEle
 			// clear a 33x33 layer at y = 3, starting at (-8, -8)
 			platformx = -8;
 			// Each axis runs from -8 up to 24 inclusive, so 33 * 33 = 1089 blocks are set.
-			for (int index0 = 0; index0 < (int) (33); index0++) {
+			for (int index0 = 0; index0 < 33; index0++) {
 				platformz = -8;
-				for (int index1 = 0; index1 < (int) (33); index1++) {
+				for (int index1 = 0; index1 < 33; index1++) {
 					// Flag 3 updates neighbours and sends the change to clients.
 					world.func_180501_a(new BlockPos((int) (platformx), 3, (int) (platformz)), Blocks.field_150350_a.func_176223_P(), 3);
 					platformz = platformz + 1;
@@ -114,14 +112,14 @@ public class OuterspacePlayerEntersDimensionProcedure extends EventHorizonModEle
 			}
 			// Three jellyfish aliens spawn at the player's arrival point. Spawning only happens on
 			// the server.
-			for (int index2 = 0; index2 < (int) (3); index2++) {
+			for (int index2 = 0; index2 < 3; index2++) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new JellyfishalienEntity.CustomEntity(JellyfishalienEntity.entity, world.func_201672_e());
 					entityToSpawn.func_70012_b(3, 32, 5, 0, 0);
 					entityToSpawn.func_181013_g(0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -132,7 +130,7 @@ public class OuterspacePlayerEntersDimensionProcedure extends EventHorizonModEle
 				entityToSpawn.func_181013_g(0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			{
