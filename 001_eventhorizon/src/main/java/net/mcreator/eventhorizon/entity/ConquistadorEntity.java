@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -102,27 +101,16 @@ public class ConquistadorEntity extends Monster implements RangedAttackMob {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21346_.m_25352_(4, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
-		// Only heads back to a village while IsDayProcedure reports day; the x, y, z and entity
-		// locals are not read.
+		// Only heads back to a village while IsDayProcedure reports day.
 		this.f_21345_.m_25352_(5, new MoveBackToVillageGoal(this, 0.6, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = ConquistadorEntity.this.m_20185_();
-				double y = ConquistadorEntity.this.m_20186_();
-				double z = ConquistadorEntity.this.m_20189_();
-				Entity entity = ConquistadorEntity.this;
-				Level world = ConquistadorEntity.this.f_19853_;
-				return super.m_8036_() && IsDayProcedure.execute(world);
+				return super.m_8036_() && IsDayProcedure.execute(ConquistadorEntity.this.f_19853_);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = ConquistadorEntity.this.m_20185_();
-				double y = ConquistadorEntity.this.m_20186_();
-				double z = ConquistadorEntity.this.m_20189_();
-				Entity entity = ConquistadorEntity.this;
-				Level world = ConquistadorEntity.this.f_19853_;
-				return super.m_8045_() && IsDayProcedure.execute(world);
+				return super.m_8045_() && IsDayProcedure.execute(ConquistadorEntity.this.f_19853_);
 			}
 		});
 		// Target goals run in order of their numbers, so players come before wolves, golems,

@@ -21,48 +21,36 @@ public class ImplanterUseProcedure {
 		if (((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 				.m_41720_() == EventHorizonModItems.JUGGERNAUT_CYBERNETICS_HELMET.get())) {
 			// Player armor list indices: 3 = head, 2 = chest, 1 = legs, 0 = feet
-			{
-				// Each slot is overwritten with an air stack, so whatever was worn there is
-				// discarded and not returned.
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-					// The inventory is marked changed after each write so the new armor is synced.
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-				}
+			// Each slot is overwritten with an air stack, so whatever was worn there is
+			// discarded and not returned.
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+				// The inventory is marked changed after each write so the new armor is synced.
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
-				}
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
-				}
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
-				}
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
 			}
 			// Only a player gets a kit back. If the inventory is full, the helper drops it at the
 			// player instead.
@@ -97,16 +85,13 @@ public class ImplanterUseProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(3, new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_HELMET.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.HEAD,
-							new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_HELMET.get()));
-				}
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(3, new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_HELMET.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.HEAD,
+						new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_HELMET.get()));
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _ent
@@ -115,17 +100,14 @@ public class ImplanterUseProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(2,
-							new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_CHESTPLATE.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.CHEST,
-							new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_CHESTPLATE.get()));
-				}
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(2,
+						new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_CHESTPLATE.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.CHEST,
+						new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_CHESTPLATE.get()));
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _ent
@@ -134,17 +116,14 @@ public class ImplanterUseProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(1,
-							new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_LEGGINGS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.LEGS,
-							new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_LEGGINGS.get()));
-				}
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(1,
+						new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_LEGGINGS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.LEGS,
+						new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_LEGGINGS.get()));
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _ent
@@ -153,17 +132,14 @@ public class ImplanterUseProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player) {
-					Player _player = (Player) _ent;
-					_player.m_150109_().f_35975_.set(0,
-							new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_BOOTS.get()));
-					_player.m_150109_().m_6596_();
-				} else if (_ent instanceof LivingEntity) {
-					_ent.m_8061_(EquipmentSlot.FEET,
-							new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_BOOTS.get()));
-				}
+			if (entity instanceof Player) {
+				Player _player = (Player) entity;
+				_player.m_150109_().f_35975_.set(0,
+						new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_BOOTS.get()));
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity) {
+				entity.m_8061_(EquipmentSlot.FEET,
+						new ItemStack(EventHorizonModItems.JUGGERNAUT_CYBERNETICS_BOOTS.get()));
 			}
 			if (entity instanceof Player _player) {
 				// This removes one kit from the player's inventory, matching by item only.

@@ -262,10 +262,6 @@ public class ArrugginitronEntity extends EventHorizonModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// The result of this call is discarded, so the killer plays no part in the procedure
-			// below.
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys: "x", "y", "z" and "world".
 				// Renaming a key here without changing the procedure breaks the lookup.
@@ -310,7 +306,6 @@ public class ArrugginitronEntity extends EventHorizonModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// The loop body runs exactly once, so one particle is spawned every living tick on
 			// each side where this method runs.
 			for (int l = 0; l < 1; ++l) {

@@ -160,9 +160,6 @@ public class MooncolonizerEntity extends EventHorizonModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			// The held item is read and then discarded. The interaction does not depend on it.
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The parent's result is ignored. The method always reports the interaction as
 			// handled, even if the procedure does nothing.
 			super.func_184645_a(sourceentity, hand);
@@ -180,7 +177,7 @@ public class MooncolonizerEntity extends EventHorizonModElements.ModElement {
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", field_70170_p);
 			AzudertalkProcedure.executeProcedure($_dependencies);
-			return retval;
+			return true;
 		}
 
 		@Override
@@ -191,7 +188,6 @@ public class MooncolonizerEntity extends EventHorizonModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// Unlike the interaction map, this one has no "entity" key. Anything that reads
 			// "entity" gets null from this path.
 			Map<String, Object> $_dependencies = new HashMap<>();

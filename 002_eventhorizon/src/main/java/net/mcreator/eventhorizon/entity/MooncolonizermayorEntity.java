@@ -153,10 +153,7 @@ public class MooncolonizermayorEntity extends EventHorizonModElements.ModElement
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			// The held item is fetched and unused. The super result is dropped and true is always
-			// returned.
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
+			// The super result is dropped and true is always returned.
 			super.func_184645_a(sourceentity, hand);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
@@ -172,7 +169,7 @@ public class MooncolonizermayorEntity extends EventHorizonModElements.ModElement
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", field_70170_p);
 			AzudermayortalkProcedure.executeProcedure($_dependencies);
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -172,8 +172,6 @@ public class MutatedmartiancreeperEntity extends EventHorizonModElements.ModElem
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				// The keys must match exactly what the procedure reads. Unlike the tick map below,
 				// this one has no "entity" key.

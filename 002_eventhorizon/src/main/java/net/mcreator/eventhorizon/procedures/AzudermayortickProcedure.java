@@ -53,11 +53,8 @@ public class AzudermayortickProcedure extends EventHorizonModElements.ModElement
 		}
 		if (entity.getPersistentData().func_74769_h("talkticks") > 60) {
 			entity.getPersistentData().func_74780_a("talkticks", 0);
-			{
-				boolean _setval = (true);
-				EventHorizonModVariables.MapVariables.get(world).azudermayortalk = _setval;
-				EventHorizonModVariables.MapVariables.get(world).syncData(world);
-			}
+			EventHorizonModVariables.MapVariables.get(world).azudermayortalk = true;
+			EventHorizonModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

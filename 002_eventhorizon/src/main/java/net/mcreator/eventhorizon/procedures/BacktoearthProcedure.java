@@ -64,79 +64,67 @@ public class BacktoearthProcedure extends EventHorizonModElements.ModElement {
 								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchory - 1),
 						(int) (entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorz))).func_200132_m()))) {
-			{
-				Entity _ent = entity;
-				// The dimension change only runs server-side for a ServerPlayerEntity; other
-				// entities skip straight to the position update below.
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-					DimensionType nextType = DimensionType.field_223227_a_;
-					// The private flag is set through reflection by its field name, so it has to
-					// be written before the player is moved to nextWorld.
-					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) _ent, true, "field_184851_cj");
-					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(nextType);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (0)));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
-							nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ)));
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((new SPlaySoundEventPacket((1032), BlockPos.field_177992_a, (0), (false))));
-				}
+			// The dimension change only runs server-side for a ServerPlayerEntity; other
+			// entities skip straight to the position update below.
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+				DimensionType nextType = DimensionType.field_223227_a_;
+				// The private flag is set through reflection by its field name, so it has to
+				// be written before the player is moved to nextWorld.
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true, "field_184851_cj");
+				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(nextType);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (0)));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
+						nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a((new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ)));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a((new SPlaySoundEventPacket((1032), BlockPos.field_177992_a, (0), (false))));
 			}
-			{
-				Entity _ent = entity;
-				// Runs after the dimension change so the anchor coordinates apply in the new
-				// world. The exact double anchor values are used here, while the solidity check
-				// above truncated them to ints.
-				_ent.func_70634_a((entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Runs after the dimension change so the anchor coordinates apply in the new
+			// world. The exact double anchor values are used here, while the solidity check
+			// above truncated them to ints.
+			entity.func_70634_a((entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorx,
+					(entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchory,
+					(entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorz);
+			// A server player's position is also pushed through the connection, so the client
+			// does not keep its old position.
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorx,
 						(entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchory,
 						(entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorz);
-				// A server player's position is also pushed through the connection, so the client
-				// does not keep its old position.
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorx,
-							(entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchory,
-							(entity.getCapability(EventHorizonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorz,
-							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-			}
+								.orElse(new EventHorizonModVariables.PlayerVariables())).overworldanchorz,
+						entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 		} else {
-			{
-				Entity _ent = entity;
-				// This branch repeats the same dimension change as above; only the final placement
-				// differs.
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-					DimensionType nextType = DimensionType.field_223227_a_;
-					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) _ent, true, "field_184851_cj");
-					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(nextType);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (0)));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
-							nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ)));
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((new SPlaySoundEventPacket((1032), BlockPos.field_177992_a, (0), (false))));
-				}
+			// This branch repeats the same dimension change as above; only the final placement
+			// differs.
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+				DimensionType nextType = DimensionType.field_223227_a_;
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true, "field_184851_cj");
+				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(nextType);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (0)));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
+						nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a((new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ)));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a((new SPlaySoundEventPacket((1032), BlockPos.field_177992_a, (0), (false))));
 			}
-			{
-				Entity _ent = entity;
-				// Only the server side sends the notice, so the player sees it once.
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).func_146105_b(
-							new StringTextComponent("Can't teleport you to the obelisk, will be redirected to the global spawn point."), (false));
-				}
-				// The spawn point is read from the world passed in the dependencies, which is not
-				// nextWorld, and is used as whole-block integers.
-				_ent.func_70634_a(world.func_175694_M().func_177958_n(), world.func_175694_M().func_177956_o(), world.func_175694_M().func_177952_p());
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(world.func_175694_M().func_177958_n(), world.func_175694_M().func_177956_o(),
-							world.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+			// Only the server side sends the notice, so the player sees it once.
+			if (!entity.field_70170_p.field_72995_K && entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).func_146105_b(
+						new StringTextComponent("Can't teleport you to the obelisk, will be redirected to the global spawn point."), (false));
 			}
+			// The spawn point is read from the world passed in the dependencies, which is not
+			// nextWorld, and is used as whole-block integers.
+			entity.func_70634_a(world.func_175694_M().func_177958_n(), world.func_175694_M().func_177956_o(), world.func_175694_M().func_177952_p());
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(world.func_175694_M().func_177958_n(), world.func_175694_M().func_177956_o(),
+						world.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 		}
 	}
 }

@@ -26,28 +26,19 @@ public class OnepiratelessProcedure extends EventHorizonModElements.ModElement {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			// Nothing clamps the count, so extra calls can push alivepirates below zero. The check
-			// below uses <= for that reason.
-			double _setval = (EventHorizonModVariables.MapVariables.get(world).alivepirates) - (1);
-			EventHorizonModVariables.MapVariables.get(world).alivepirates = _setval;
-			// Each write is synced immediately so clients see the new count.
-			EventHorizonModVariables.MapVariables.get(world).syncData(world);
-		}
+		// Nothing clamps the count, so extra calls can push alivepirates below zero. The check
+		// below uses <= for that reason.
+		EventHorizonModVariables.MapVariables.get(world).alivepirates -= 1;
+		// Each write is synced immediately so clients see the new count.
+		EventHorizonModVariables.MapVariables.get(world).syncData(world);
 		if (((EventHorizonModVariables.MapVariables.get(world).alivepirates) <= 0)) {
 			// spacepirates1win is set in the same step as the ambush, so the ambush fires only
 			// once per world even if the count keeps dropping.
 			if (!((EventHorizonModVariables.MapVariables.get(world).spacepirates1win))) {
-				{
-					boolean _setval = true;
-					EventHorizonModVariables.MapVariables.get(world).piratespaceshipambush = _setval;
-					EventHorizonModVariables.MapVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = true;
-					EventHorizonModVariables.MapVariables.get(world).spacepirates1win = _setval;
-					EventHorizonModVariables.MapVariables.get(world).syncData(world);
-				}
+				EventHorizonModVariables.MapVariables.get(world).piratespaceshipambush = true;
+				EventHorizonModVariables.MapVariables.get(world).syncData(world);
+				EventHorizonModVariables.MapVariables.get(world).spacepirates1win = true;
+				EventHorizonModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

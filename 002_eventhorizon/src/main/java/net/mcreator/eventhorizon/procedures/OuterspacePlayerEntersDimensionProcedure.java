@@ -81,15 +81,12 @@ public class OuterspacePlayerEntersDimensionProcedure extends EventHorizonModEle
 				platformx = platformx + 1;
 			}
 		}
-		{
-			Entity _ent = entity;
-			// Both the entity and, for server players, the network connection are moved to (3, 32,
-			// 5). Without the connection update the client could keep its old position.
-			_ent.func_70634_a(3, 32, 5);
-			if (_ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(3, 32, 5, _ent.field_70177_z, _ent.field_70125_A,
-						Collections.emptySet());
-			}
+		// Both the entity and, for server players, the network connection are moved to (3, 32,
+		// 5). Without the connection update the client could keep its old position.
+		entity.func_70634_a(3, 32, 5);
+		if (entity instanceof ServerPlayerEntity) {
+			((ServerPlayerEntity) entity).field_71135_a.func_175089_a(3, 32, 5, entity.field_70177_z, entity.field_70125_A,
+					Collections.emptySet());
 		}
 		// The ambush flag is consumed on this entry. It is cleared below, so the guests spawn only
 		// once per flag set.
@@ -133,12 +130,9 @@ public class OuterspacePlayerEntersDimensionProcedure extends EventHorizonModEle
 							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
-			{
-				// Cleared and synced after spawning so that clients see the ambush as resolved.
-				boolean _setval = (false);
-				EventHorizonModVariables.MapVariables.get(world).piratespaceshipambush = _setval;
-				EventHorizonModVariables.MapVariables.get(world).syncData(world);
-			}
+			// Cleared and synced after spawning so that clients see the ambush as resolved.
+			EventHorizonModVariables.MapVariables.get(world).piratespaceshipambush = false;
+			EventHorizonModVariables.MapVariables.get(world).syncData(world);
 		} else {
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(
@@ -147,12 +141,9 @@ public class OuterspacePlayerEntersDimensionProcedure extends EventHorizonModEle
 						(false));
 			}
 		}
-		{
-			// Set on every entry, including the first, which is what limits the one-time setup
-			// above.
-			boolean _setval = (true);
-			EventHorizonModVariables.MapVariables.get(world).outerspaceloaded = _setval;
-			EventHorizonModVariables.MapVariables.get(world).syncData(world);
-		}
+		// Set on every entry, including the first, which is what limits the one-time setup
+		// above.
+		EventHorizonModVariables.MapVariables.get(world).outerspaceloaded = true;
+		EventHorizonModVariables.MapVariables.get(world).syncData(world);
 	}
 }
