@@ -61,8 +61,7 @@ public class ImplanterUseProcedure {
 			}
 			// Each use costs one durability. If the stack breaks, it shrinks by one and the damage
 			// resets. The null argument means no break callback fires.
-			if (
-					itemstack.m_41629_(1, new Random(), null)) {
+			if (itemstack.m_41629_(1, new Random(), null)) {
 				itemstack.m_41774_(1);
 				itemstack.m_41721_(0);
 			}
@@ -148,8 +147,7 @@ public class ImplanterUseProcedure {
 						_player.f_36095_.m_39730_());
 			}
 			// The durability cost is the same as in the removal branch.
-			if (
-					itemstack.m_41629_(1, new Random(), null)) {
+			if (itemstack.m_41629_(1, new Random(), null)) {
 				itemstack.m_41774_(1);
 				itemstack.m_41721_(0);
 			}

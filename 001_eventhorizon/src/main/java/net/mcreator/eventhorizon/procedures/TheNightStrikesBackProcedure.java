@@ -34,8 +34,7 @@ public class TheNightStrikesBackProcedure {
 						// were already spawned above.
 						world.m_46961_(_pos, false);
 					}
-					if (world.m_8055_(new BlockPos(x + nx, y + ny, z + nz)).m_60734_() == Blocks.f_49991_
-							|| world.m_8055_(new BlockPos(x + nx, y + ny, z + nz)).m_60734_() == Blocks.f_49991_) {
+					if (world.m_8055_(new BlockPos(x + nx, y + ny, z + nz)).m_60734_() == Blocks.f_49991_) {
 						// Flag 3 both updates neighbours and sends the change to clients.
 						world.m_7731_(new BlockPos(x + nx, y + ny, z + nz), Blocks.f_50016_.m_49966_(), 3);
 					}

@@ -113,11 +113,6 @@ public class AiberttalkBlock extends EventHorizonModElements.ModElement {
 			// The parent result is discarded; SUCCESS is always returned below, so the hand swings
 			// and no further use handling happens.
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
-			// These coordinate and face reads have no effect; their results are unused.
-			pos.func_177958_n();
-			pos.func_177956_o();
-			pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure reads its input by the key "entity", so the key must match

@@ -92,8 +92,6 @@ public class AsterockBlock extends EventHorizonModElements.ModElement {
 					if (!dimensionCriteria)
 						return false;
 					int x = pos.func_177958_n();
-					// The y value is read but unused; only x and z go to the condition procedure.
-					pos.func_177956_o();
 					int z = pos.func_177952_p();
 					// The procedure decides per column whether a vein may spawn; a false result
 					// skips the vein entirely.

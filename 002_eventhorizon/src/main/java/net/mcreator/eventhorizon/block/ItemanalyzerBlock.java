@@ -72,11 +72,6 @@ public class ItemanalyzerBlock extends EventHorizonModElements.ModElement {
 			// The parent result is ignored; use always reports SUCCESS, so nothing else handles
 			// the click.
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
-			// These reads have no effect; their results are unused.
-			pos.func_177958_n();
-			pos.func_177956_o();
-			pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure looks up its input under "entity"; the key must stay the same.

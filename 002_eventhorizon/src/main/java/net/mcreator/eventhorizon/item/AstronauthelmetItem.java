@@ -108,9 +108,6 @@ public class AstronauthelmetItem extends EventHorizonModElements.ModElement {
 				// Runs every tick while worn; the procedure receives only the wearer under
 				// "entity".
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				AstronauthelmetHelmetTickEventProcedure.executeProcedure($_dependencies);

@@ -27,8 +27,7 @@ public class DriedsiderrotItem extends EventHorizonModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Stacks to 64, restores 3 hunger at saturation modifier 1.8, and can be eaten even
-			// when hunger is full.
+			// Stacks to 64 and restores 3 hunger at saturation modifier 1.8.
 			super(new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab).func_200917_a(64)
 					.func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(1.8F)
 							.func_221453_d()));

@@ -27,8 +27,7 @@ public class SiderrotbreadItem extends EventHorizonModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Restores 3 hunger at saturation modifier 1.6 and can be eaten even when hunger is
-			// full.
+			// Restores 3 hunger at saturation modifier 1.6.
 			super(new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab).func_200917_a(64)
 					.func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(1.6F)
 							.func_221453_d()));

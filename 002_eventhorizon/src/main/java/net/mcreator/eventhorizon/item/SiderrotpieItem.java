@@ -27,8 +27,7 @@ public class SiderrotpieItem extends EventHorizonModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Restores 6 hunger at saturation modifier 6.0 and can be eaten even when hunger is
-			// full.
+			// Restores 6 hunger at saturation modifier 6.0.
 			super(new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab).func_200917_a(64)
 					.func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(6).func_221454_a(6.0F)
 							.func_221453_d()));

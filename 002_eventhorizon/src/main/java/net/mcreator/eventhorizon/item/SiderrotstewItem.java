@@ -31,8 +31,7 @@ public class SiderrotstewItem extends EventHorizonModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Restores 3 hunger at saturation modifier 3.0 and can be eaten even when hunger is
-			// full.
+			// Restores 3 hunger at saturation modifier 3.0.
 			super(new Item.Properties().func_200916_a(EventhorizonitemsItemGroup.tab).func_200917_a(64)
 					.func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(3.0F)
 							.func_221453_d()));

@@ -24,8 +24,8 @@ public class LowoxygenOnPotionActiveTickProcedure extends EventHorizonModElement
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Counter reaches 40 once per 41 calls, because the reset to 0 is followed by the
-		// increment below: for example 40 triggers damage, becomes 0, then 1.
+		// Damage comes on the 41st call and then on every 40th, because the reset to 0 is
+		// followed by the increment below: for example 40 triggers damage, becomes 0, then 1.
 		if (entity.getPersistentData().func_74769_h("oxygentick") >= 40) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70097_a(new DamageSource("lowoxygen").func_76348_h(), 1);
