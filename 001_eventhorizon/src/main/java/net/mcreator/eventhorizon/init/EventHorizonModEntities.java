@@ -1,5 +1,6 @@
 package net.mcreator.eventhorizon.init;
 
+import net.mcreator.eventhorizon.EventHorizonMod;
 import net.mcreator.eventhorizon.entity.ConquistadorEntity;
 import net.mcreator.eventhorizon.entity.KineticRifleEntity;
 import net.minecraft.world.entity.Entity;
@@ -15,8 +16,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EventHorizonModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES,
-			"event_horizon");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, EventHorizonMod.MODID);
 	/**
 	 * The mob is tracked out to 128 blocks and synced every 3 ticks, with a 0.6 x 1.8 hitbox.
 	 */

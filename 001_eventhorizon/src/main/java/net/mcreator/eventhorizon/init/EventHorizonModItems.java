@@ -1,5 +1,6 @@
 package net.mcreator.eventhorizon.init;
 
+import net.mcreator.eventhorizon.EventHorizonMod;
 import net.mcreator.eventhorizon.item.BatteryItem;
 import net.mcreator.eventhorizon.item.ImplanterItem;
 import net.mcreator.eventhorizon.item.JuggernautCyberneticsItem;
@@ -17,8 +18,7 @@ public class EventHorizonModItems {
 	 * This must use the same namespace as the entity register, so spawn eggs and items resolve
 	 * under one mod id.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS,
-			"event_horizon");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, EventHorizonMod.MODID);
 	public static final RegistryObject<Item> JUGGERNAUT_CYBERNETICS_HELMET = REGISTRY.register(
 			"juggernaut_cybernetics_helmet", () -> new JuggernautCyberneticsItem.Helmet());
 	public static final RegistryObject<Item> JUGGERNAUT_CYBERNETICS_CHESTPLATE = REGISTRY.register(
